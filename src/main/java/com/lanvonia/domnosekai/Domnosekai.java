@@ -67,19 +67,17 @@ public class Domnosekai extends Cocos2dxActivity{
         String line_url = "line://msg/text/";
         String package_name = "jp.naver.line.android";
 
-        String work = msg;
         // URLEncoder leaves '*' and '-' unescaped and turns spaces into '+', so "a-b c" becomes
         // "a%2db+c". If encoding fails, the raw message is sent.
         try {
         	//URLエンコード
-        	work = URLEncoder.encode(work, "UTF-8");
+        	msg = URLEncoder.encode(msg, "UTF-8");
 
         	//特殊文字をエンコード
-        	work = work.replace("*", "%2a");
-        	work = work.replace("-", "%2d");
+        	msg = msg.replace("*", "%2a");
+        	msg = msg.replace("-", "%2d");
         } catch (UnsupportedEncodingException exp) {
         }
-        msg = work;
         
         try {
             PackageManager packageManager = _activity.getPackageManager();
